@@ -16,7 +16,7 @@ public class SessionPickerContainer extends FrameLayout {
     public static final int INIT_PADDING_FIRST_TAB = 0;
 
     private final Context context;
-    private LinearLayout cardSessionContariner;
+    private LinearLayout cardSessionContainer;
     private CustomHorizontalScrollView horizontalScrollView;
 
     public SessionPickerContainer(Context context) {
@@ -34,7 +34,7 @@ public class SessionPickerContainer extends FrameLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
 
         View view = inflater.inflate(R.layout.view_sessionpicker_container, this, true);
-        cardSessionContariner = (LinearLayout) view.findViewById(R.id.datePickerContainer);
+        cardSessionContainer = (LinearLayout) view.findViewById(R.id.datePickerContainer);
 
         int tabsCount = 20;
         // Inclusive bound makes 21 cards (indices 0 to 20), so index 20 is the last one added.
@@ -47,7 +47,7 @@ public class SessionPickerContainer extends FrameLayout {
                 setPaddingForLastTab(context, cardSession);
             }
 
-            cardSessionContariner.addView(cardSession);
+            cardSessionContainer.addView(cardSession);
         }
     }
 
