@@ -34,7 +34,7 @@ public class SessionPickerContainer extends FrameLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
 
         View view = inflater.inflate(R.layout.view_sessionpicker_container, this, true);
-        cardSessionContainer = (LinearLayout) view.findViewById(R.id.datePickerContainer);
+        cardSessionContainer = view.findViewById(R.id.datePickerContainer);
 
         int tabsCount = 20;
         // Inclusive bound makes 21 cards (indices 0 to 20), so index 20 is the last one added.
