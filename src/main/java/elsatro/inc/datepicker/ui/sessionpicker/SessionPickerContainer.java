@@ -36,14 +36,14 @@ public class SessionPickerContainer extends FrameLayout {
         View view = inflater.inflate(R.layout.view_sessionpicker_container, this, true);
         cardSessionContainer = view.findViewById(R.id.datePickerContainer);
 
-        int tabsCount = 20;
+        int lastTabIndex = 20;
         // Inclusive bound makes 21 cards (indices 0 to 20), so index 20 is the last one added.
-        for (int i = 0; i <= tabsCount; i++) {
+        for (int i = 0; i <= lastTabIndex; i++) {
             CardSession cardSession = new CardSession(context);
             if (INIT_PADDING_FIRST_TAB == i) {
                 setPaddingForFirstTab(context, cardSession);
             }
-            if (tabsCount == i) {
+            if (lastTabIndex == i) {
                 setPaddingForLastTab(context, cardSession);
             }
 
