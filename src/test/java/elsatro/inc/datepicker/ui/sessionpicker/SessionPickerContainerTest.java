@@ -27,7 +27,7 @@ public class SessionPickerContainerTest {
         activity.setContentView(container);
         ShadowLooper.idleMainLooper();
         assertTrue(container.getChildAt(0) instanceof CustomHorizontalScrollView);
-        return (LinearLayout) container.findViewById(R.id.datePickerContainer);
+        return container.findViewById(R.id.datePickerContainer);
     }
 
     @Test
